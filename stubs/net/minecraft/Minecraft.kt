@@ -19,7 +19,6 @@ object class_2170 {
 
 class CommandContext(val source: class_2168, val argument: String)
 
-// Run 0 is the command without its argument, run 1 with it.
 class ArgumentBuilder(val name: String) {
     val runs = ArrayList<(CommandContext) -> Int>()
     fun executes(run: (CommandContext) -> Int) = apply { runs.add(run) }
@@ -30,7 +29,6 @@ class CommandDispatcher : HashMap<String, ArgumentBuilder>() {
     fun register(command: ArgumentBuilder) = put(command.name, command)
 }
 
-// The host's part: runs the command in the arguments.
 fun main(command: Array<String>) {
     SimpleSpotifyControllerClient().onInitializeClient()
     val dispatcher = CommandDispatcher()
