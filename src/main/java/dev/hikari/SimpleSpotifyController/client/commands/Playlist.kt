@@ -36,15 +36,15 @@ class Playlist {
         // finish, so the command's result code is known before it returns.
         return runBlocking {
             val playlists = SimpleSpotifyControllerClient.spotify.spotifyApi?.playlists?.getClientPlaylists()
-            for(pl in playlists!!) {
+            for(pl in playlists.orEmpty()) {
                 println(pl.name.lowercase())
                 // Names are compared ignoring case, and the first playlist that matches is the one
                 // played.
                 if(pl.name.lowercase() == name.lowercase()) {
                     try {
                         SimpleSpotifyControllerClient.spotify.spotifyApi!!.player.startPlayback(playlistId = pl.id)
-                        // 0 means playback was requested; 1 means the request threw and the
-                        // message was logged.
+                        // 0 means playback was requested; 1 means it failed and the message
+                        // was logged.
                         return@runBlocking 0
                     } catch (e: Exception) {
                         SimpleSpotifyControllerClient.logger.error("Error playing playlist: ${e.message}")
@@ -52,6 +52,8 @@ class Playlist {
                     }
                 }
             }
+            SimpleSpotifyControllerClient.logger.error("Playlist not found: $name")
+            return@runBlocking 1
         } as Int
     }
 }
