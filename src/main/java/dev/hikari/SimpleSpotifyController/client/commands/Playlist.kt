@@ -54,6 +54,6 @@ class Playlist {
             }
             SimpleSpotifyControllerClient.logger.error("Playlist not found: $name")
             return@runBlocking 1
-        } as Int
+        }
     }
 }
